@@ -42,8 +42,8 @@ public class PlayList_1_Activity extends AppCompatActivity {
         mainModelList.add(new MainModel(getResources().getString(R.string.home_title_3), getResources().getString(R.string.home_time_3), getResources().getString(R.string.home_links_3), R.drawable.h_3));
         mainModelList.add(new MainModel(getResources().getString(R.string.home_title_4), getResources().getString(R.string.home_time_4), getResources().getString(R.string.home_links_4), R.drawable.h_4));
         mainModelList.add(new MainModel(getResources().getString(R.string.home_title_5), getResources().getString(R.string.home_time_5), getResources().getString(R.string.home_links_5), R.drawable.h_5));
-        mainModelList.add(new MainModel(getResources().getString(R.string.home_title_6), getResources().getString(R.string.home_time_6), getResources().getString(R.string.home_links_6), R.drawable.h_7));
-        mainModelList.add(new MainModel(getResources().getString(R.string.home_title_7), getResources().getString(R.string.home_time_7), getResources().getString(R.string.home_links_7), R.drawable.h_8));
+        mainModelList.add(new MainModel(getResources().getString(R.string.home_title_6), getResources().getString(R.string.home_time_6), getResources().getString(R.string.home_links_6), R.drawable.h_6));
+        mainModelList.add(new MainModel(getResources().getString(R.string.home_title_7), getResources().getString(R.string.home_time_7), getResources().getString(R.string.home_links_7), R.drawable.h_7));
         mainModelList.add(new MainModel(getResources().getString(R.string.home_title_8), getResources().getString(R.string.home_time_8), getResources().getString(R.string.home_links_8), R.drawable.h_8));
         mainModelList.add(new MainModel(getResources().getString(R.string.home_title_9), getResources().getString(R.string.home_time_9), getResources().getString(R.string.home_links_9), R.drawable.h_9));
         mainModelList.add(new MainModel(getResources().getString(R.string.home_title_10), getResources().getString(R.string.home_time_10), getResources().getString(R.string.home_links_10), R.drawable.h_10));

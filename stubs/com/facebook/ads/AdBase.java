@@ -1,0 +1,46 @@
+/*
+ * Stand-in for the Audience Network SDK (com.facebook.ads), which no registry here serves: only the
+ * members the app calls, with no network. Loads fill at once, as a test-mode fill would.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+/** What both ad types share: a placement and a load that reports back on the main thread. */
+public abstract class AdBase<L extends AdListener> implements Ad {
+    final Context context;
+    final String placementId;
+    L listener;
+    boolean loaded;
+
+    AdBase(Context context, String placementId) {
+        this.context = context;
+        this.placementId = placementId;
+    }
+
+    void load(L adListener) {
+        listener = adListener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    /** The builder that {@code buildLoadAdConfig()} returns; {@code build()} gives the config to load. */
+    public class LoadConfig {
+        L adListener;
+
+        public LoadConfig withAdListener(L adListener) {
+            this.adListener = adListener;
+            return this;
+        }
+
+        public LoadConfig build() {
+            return this;
+        }
+    }
+}
