@@ -10,18 +10,20 @@ import android.os.Looper;
 
 /** What both ad types share: a placement and a load that reports back on the main thread. */
 public abstract class AdBase<L extends AdListener> implements Ad {
-    final Context context;
     final String placementId;
     L listener;
     boolean loaded;
 
     AdBase(Context context, String placementId) {
-        this.context = context;
         this.placementId = placementId;
     }
 
-    void load(L adListener) {
-        listener = adListener;
+    public LoadConfig buildLoadAdConfig() {
+        return new LoadConfig();
+    }
+
+    public void loadAd(LoadConfig config) {
+        listener = config.adListener;
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
             if (listener != null) {

@@ -13,14 +13,6 @@ public class InterstitialAd extends AdBase<InterstitialAdListener> {
         super(context, placementId);
     }
 
-    public LoadConfig buildLoadAdConfig() {
-        return new LoadConfig();
-    }
-
-    public void loadAd(LoadConfig config) {
-        load(config.adListener);
-    }
-
     public boolean isAdLoaded() {
         return loaded;
     }

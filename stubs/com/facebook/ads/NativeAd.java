@@ -17,14 +17,6 @@ public class NativeAd extends AdBase<NativeAdListener> {
         super(context, placementId);
     }
 
-    public LoadConfig buildLoadAdConfig() {
-        return new LoadConfig();
-    }
-
-    public void loadAd(LoadConfig config) {
-        load(config.adListener);
-    }
-
     public String getAdvertiserName() {
         return loaded ? "Test ad: " + placementId : null;
     }
