@@ -38,12 +38,16 @@ public class PlaylistTest {
         return activity.findViewById(R.id.recyclerView);
     }
 
-    /** Taps the row at the given position and returns the Intent it started. */
-    private static Intent tap(RecyclerView list, int position) {
+    private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at the given position and returns the Intent it started. */
+    private static Intent tap(RecyclerView list, int position) {
+        row(list, position).performClick();
         return shadowOf((Activity) list.getContext()).getNextStartedActivity();
     }
 
@@ -79,10 +83,7 @@ public class PlaylistTest {
     public void nativeAdsStandAfterEveryFiveVideos() {
         RecyclerView list = open(2);
         for (int position : new int[]{5, 11}) {
-            list.scrollToPosition(position);
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 20000);
-            View ad = list.findViewHolderForAdapterPosition(position).itemView;
+            View ad = row(list, position);
             assertEquals("Test ad: native_placement_id", text(ad, R.id.native_ad_title));
             assertEquals("Sponsored", text(ad, R.id.native_ad_sponsored_label));
         }
