@@ -32,6 +32,12 @@ public abstract class AdBase<L extends AdListener> implements Ad {
         });
     }
 
+    /** Drops the listener and the fill; a load still under way then reports to no one. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     /** The builder that {@code buildLoadAdConfig()} returns; {@code build()} gives the config to load. */
     public class LoadConfig {
         L adListener;

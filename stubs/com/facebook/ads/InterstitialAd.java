@@ -25,7 +25,11 @@ public class InterstitialAd extends AdBase<InterstitialAdListener> {
         loaded = false;
         listener.onInterstitialDisplayed(this);
         listener.onLoggingImpression(this);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onInterstitialDismissed(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onInterstitialDismissed(this);
+            }
+        });
         return true;
     }
 }

@@ -171,4 +171,12 @@ public class Details_Activity extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        nativeAd.unregisterView();
+        nativeAd.destroy();
+        nativeAd = null;
+    }
+
 }

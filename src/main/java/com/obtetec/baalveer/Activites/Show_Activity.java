@@ -107,6 +107,7 @@ public class Show_Activity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         youTubePlayerView.release();
+        interstitialAd.destroy();
     }
 
     @Override

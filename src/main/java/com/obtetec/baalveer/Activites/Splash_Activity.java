@@ -55,8 +55,8 @@ public class Splash_Activity extends AppCompatActivity {
         cardView.setAnimation(animation2);
 
         // After 4000 ms opens MainActivity and finishes this activity, so back from MainActivity
-        // does not return to the splash.
-        new Handler().postDelayed(new Runnable() {
+        // does not return to the splash. onDestroy drops it, so leaving the splash early cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -69,6 +69,12 @@ public class Splash_Activity extends AppCompatActivity {
 
         String value = getResources().getString(R.string.Splash_strings);
         animateText(value);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
