@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Start-up, splash, home list, drawer and back press (jobs 1 to 8). */
+/** Start-up, splash, home list, drawer and back press. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.obtetec.baalveer";

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Playlists, their native ads and the details screen (jobs 9 to 12). */
+/** Playlists, their native ads and the details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {
     private static final Class<?>[] PLAYLISTS = {PlayList_1_Activity.class, PlayList_2_Activity.class,

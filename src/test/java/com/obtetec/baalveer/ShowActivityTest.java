@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The player and the interstitial on leaving it (jobs 13 and 14). */
+/** The player and the interstitial on leaving it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowActivityTest {
     private final ActivityController<Show_Activity> controller = Robolectric.buildActivity(Show_Activity.class,
