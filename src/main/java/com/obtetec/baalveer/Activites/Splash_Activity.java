@@ -44,15 +44,15 @@ public class Splash_Activity extends AppCompatActivity {
         ivBottom = findViewById(R.id.iv_bottom);
         textview = findViewById(R.id.text_view);
 
-        Animation animation = AnimationUtils.loadAnimation(this, R.anim.top_wave);
-        ivTop.setAnimation(animation);
+        Animation topWave = AnimationUtils.loadAnimation(this, R.anim.top_wave);
+        ivTop.setAnimation(topWave);
 
-        Animation animation1 = AnimationUtils.loadAnimation(this, R.anim.bottom_wave);
-        ivBottom.setAnimation(animation1);
+        Animation bottomWave = AnimationUtils.loadAnimation(this, R.anim.bottom_wave);
+        ivBottom.setAnimation(bottomWave);
 
         CardView cardView = findViewById(R.id.splashCardAId);
-        Animation animation2 = AnimationUtils.loadAnimation(this, R.anim.feel_anim);
-        cardView.setAnimation(animation2);
+        Animation feelAnim = AnimationUtils.loadAnimation(this, R.anim.feel_anim);
+        cardView.setAnimation(feelAnim);
 
         // After 4000 ms opens MainActivity and finishes this activity, so back from MainActivity
         // does not return to the splash. onDestroy drops it, so leaving the splash early cancels it.
@@ -67,8 +67,7 @@ public class Splash_Activity extends AppCompatActivity {
         }, 4000);
 
 
-        String value = getResources().getString(R.string.Splash_strings);
-        animateText(value);
+        animateText(getResources().getString(R.string.Splash_strings));
     }
 
     @Override
