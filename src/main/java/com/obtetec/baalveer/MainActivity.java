@@ -61,13 +61,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Both arrays go to the adapter together. Keep the order and count of these five drawables
         // in step with the Playlist_title string array.
         int[] images = {R.drawable.h_1, R.drawable.h_16, R.drawable.r_1, R.drawable.r_16, R.drawable.r_31};
-        String[] title = getResources().getStringArray(R.array.Playlist_title);
+        String[] titles = getResources().getStringArray(R.array.Playlist_title);
 
         //RecyclerView set
         RecyclerView recyclerView = findViewById(R.id.recyclerViewMainId);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(new Adapter_Playlist_Baalveer(getApplicationContext(), images, title));
+        recyclerView.setAdapter(new Adapter_Playlist_Baalveer(getApplicationContext(), images, titles));
 
 
     }

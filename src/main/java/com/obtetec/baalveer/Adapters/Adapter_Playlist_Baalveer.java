@@ -28,12 +28,12 @@ public class Adapter_Playlist_Baalveer extends RecyclerView.Adapter<Adapter_Play
 
     private final Context context;
     private final int[] images;
-    private final String[] title;
+    private final String[] titles;
 
-    public Adapter_Playlist_Baalveer(Context context, int[] images, String[] title) {
+    public Adapter_Playlist_Baalveer(Context context, int[] images, String[] titles) {
         this.context = context;
         this.images = images;
-        this.title = title;
+        this.titles = titles;
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public class Adapter_Playlist_Baalveer extends RecyclerView.Adapter<Adapter_Play
     @Override
     public void onBindViewHolder(@NonNull PlaylistViewHolder holder, int position) {
         holder.imageView.setImageResource(images[position]);
-        holder.titleView.setText(title[position]);
+        holder.titleView.setText(titles[position]);
         holder.itemView.setOnClickListener(v -> {
             // The context is the application's, so the activity needs a task of its own.
             Intent intent = new Intent(context, PLAYLISTS[holder.getAdapterPosition()]).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -56,7 +56,7 @@ public class Adapter_Playlist_Baalveer extends RecyclerView.Adapter<Adapter_Play
 
     @Override
     public int getItemCount() {
-        return title.length;
+        return titles.length;
     }
 
     static class PlaylistViewHolder extends RecyclerView.ViewHolder {
