@@ -35,7 +35,7 @@ public class Details_Activity extends AppCompatActivity {
     private NativeAd nativeAd;
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adView;
-    private String links;
+    private String link;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class Details_Activity extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
 
-        // With no extras the views keep their layout defaults and links stays null, so
+        // With no extras the views keep their layout defaults and link stays null, so
         // Show_Activity then receives a null link.
         if (extras != null) {
             // getInt yields 0 when the key is absent.
@@ -62,7 +62,7 @@ public class Details_Activity extends AppCompatActivity {
             String data_title = extras.getString("title_key");
             String data_links = extras.getString("links_key");
             String time = extras.getString("time_key");
-            links = data_links;
+            link = data_links;
             imageView.setImageResource(data_images);
             title_textView.setText(data_title);
             time_textView.setText(time);
@@ -75,7 +75,7 @@ public class Details_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     Intent intent = new Intent(Details_Activity.this, Show_Activity.class);
-                    intent.putExtra("video_links_key", links);
+                    intent.putExtra("video_links_key", link);
                     startActivity(intent);
                 } catch (Exception e) {
                     Toast.makeText(getApplicationContext(), "Some Error try again", Toast.LENGTH_SHORT).show();
