@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -98,7 +99,7 @@ public class PlaylistTest {
         assertEquals("Episode 16", text(root, R.id.details_titletextId));
         assertEquals("baalveerH16", text(root, R.id.details_linktextId));
         assertEquals(intent.getStringExtra("time_key"), text(root, R.id.details_time_textId));
-        assertEquals(R.drawable.h_16, shadowOf(((android.widget.ImageView) root.findViewById(R.id.detailsImgId)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.h_16, shadowOf(((ImageView) root.findViewById(R.id.detailsImgId)).getDrawable()).getCreatedFromResId());
         root.findViewById(R.id.showCardViewId).performClick();
         Intent show = shadowOf(details).getNextStartedActivity();
         assertEquals(Show_Activity.class.getName(), show.getComponent().getClassName());
